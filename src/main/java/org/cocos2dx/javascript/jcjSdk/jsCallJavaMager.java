@@ -37,7 +37,7 @@ public class jsCallJavaMager {
     }
 
     public  static  void  initAdConfig(String path){
-        app.initAdConfig(null);
+        app.initAdConfig(path);
     }
 
     public  static  void  pingbi(){
