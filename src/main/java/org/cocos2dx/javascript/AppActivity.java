@@ -46,7 +46,7 @@ public class AppActivity extends Cocos2dxActivity {
         });
     }
 
-    public void showToask(final String msg) {
+    public void showToast(final String msg) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

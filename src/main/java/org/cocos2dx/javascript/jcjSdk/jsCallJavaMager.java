@@ -33,7 +33,7 @@ public class jsCallJavaMager {
     }
 
     public static void showToask(String msg){
-        app.showToask(msg);
+        app.showToast(msg);
     }
 
     public  static  void  initAdConfig(String path){
